@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Each get builds a new DataHolder from the config, store and string providers, in that order.
+ */
+public final class DataHolderFactory implements Supplier {
+
+    public final Provider<Config> configProvider;
+
+    public final Provider<Store> storeProvider;
+
+    public final Provider<String> stringProvider;
+
+    public DataHolderFactory(Provider<Config> config,
+                Provider<Store> store,
+                Provider<String> string) {
+        configProvider = config;
+        storeProvider = store;
+        stringProvider = string;
+    }
+
+    @Override
+    public final Object get() {
+        return new DataHolder(configProvider.get(),
+                storeProvider.get(), stringProvider.get());
+    }
+}
