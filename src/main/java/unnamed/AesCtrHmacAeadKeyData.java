@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What AesCtrHmacAeadKeyDataCreator creates; it holds nothing.
+ */
+public final class AesCtrHmacAeadKeyData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a creator of T; it declares nothing.
+ */
+public interface Creator<T> {
+}

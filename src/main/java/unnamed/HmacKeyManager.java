@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.security.SecureRandom;
+
+/**
+ * Key manager for HMAC keys; their primitive is a MacPrimitive. Keys and formats are not checked.
+ */
+public final class HmacKeyManager extends KeyManagerBase {
+    public HmacKeyManager() {
+        super(MacPrimitive.class, HmacKey.class,
+                HmacKeyFormat.class, "type.googleapis.com/google.crypto.tink.HmacKey");
+    }
+
+    @Override
+    public KeyType.Kind getKeyType() {
+        return KeyType.Kind.SYMMETRIC;
+    }
+
+    @Override
+    public ProtoMessage parseKey(ExtensionRegistryLite data) {
+        return data.read();
+    }
+
+    @Override
+    public ProtoMessage parseKeyFormat(ExtensionRegistryLite data) {
+        return data.read();
+    }
+
+    @Override
+    public ProtoMessage createKey(ProtoMessage message) {
+        HmacKeyFormat format = (HmacKeyFormat) message;
+        byte[] keyValue = new byte[format.getKeySize()];
+        new SecureRandom().nextBytes(keyValue);
+        return new HmacKey(keyValue, format.getParams());
+    }
+
+    @Override
+    public void validateKey(ProtoMessage key) {
+    }
+
+    @Override
+    public void validateKeyFormat(ProtoMessage format) {
+    }
+
+    @Override
+    public Object getPrimitive(ProtoMessage message) {
+        HmacKey key = (HmacKey) message;
+        return new MacPrimitive(key.getKeyValue(), key.getParams().getHashType());
+    }
+
+    @Override
+    public int getVersion() {
+        return 0;
+    }
+}

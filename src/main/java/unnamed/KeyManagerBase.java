@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Base of key managers; only the type URL, Registry's key for the manager, is kept.
+ */
+public abstract class KeyManagerBase {
+    public final String typeUrl;
+
+    public KeyManagerBase(Class<?> primitiveClass, Class<? extends ProtoMessage> keyClass,
+            Class<? extends ProtoMessage> formatClass, String typeUrl) {
+        this.typeUrl = typeUrl;
+    }
+
+    public abstract KeyType.Kind getKeyType();
+
+    public abstract ProtoMessage parseKey(ExtensionRegistryLite data);
+
+    public abstract ProtoMessage parseKeyFormat(ExtensionRegistryLite data);
+
+    public abstract ProtoMessage createKey(ProtoMessage format);
+
+    public abstract void validateKey(ProtoMessage key);
+
+    public abstract void validateKeyFormat(ProtoMessage format);
+
+    public abstract Object getPrimitive(ProtoMessage key);
+
+    public abstract int getVersion();
+}
