@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
+import java.util.function.Supplier;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the Context held by a ContextHolder. The module is passed through but never read.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
+import javax.inject.Provider;
+
 /**
  * Each get builds a new DataHolder from the config, store and string providers, in that order.
  */

@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -59,7 +62,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         }
         if (parent == null) {
             // Otherwise fall back to the parent meta-data
-            parent = ParentActivityIntents.getParentActivityIntent(activity);
+            parent = NavUtils.getParentActivityIntent(activity);
         }
         if (parent != null) {
             ComponentName target = parent.getComponent();
@@ -80,10 +83,10 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         // earlier. With parent P1 and grandparent P2, the result is [..., P2, P1].
         final int insertAt = intents.size();
         try {
-            Intent parent = ParentActivityIntents.getParentActivityIntent(context, target);
+            Intent parent = NavUtils.getParentActivityIntent(context, target);
             while (parent != null) {
                 intents.add(insertAt, parent);
-                parent = ParentActivityIntents.getParentActivityIntent(context, parent.getComponent());
+                parent = NavUtils.getParentActivityIntent(context, parent.getComponent());
             }
             return this;
         } catch (PackageManager.NameNotFoundException e) {
@@ -109,7 +112,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         // When the batch start is refused, only the top intent is launched, in a new task.
-        if (!TaskStackHelper.startActivities(context, intents, options)) {
+        if (!ContextCompat.startActivities(context, intents, options)) {
             Intent topIntent = new Intent(intents[intents.length - 1]);
             topIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(topIntent);

@@ -1,9 +1,7 @@
-package unnamed;
+package androidx.versionedparcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import androidx.versionedparcelable.ParcelImpl;
 
 /**
  * Rebuilds a ParcelImpl from a Parcel. newArray returns an array of the given size filled with

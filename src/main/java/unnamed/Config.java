@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration value given to a DataHolder. */
+public final class Config {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Module handed to ContextModuleProvideFactory; it holds nothing. */
+public final class ContextModule {
+}

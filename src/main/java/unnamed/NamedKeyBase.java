@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of NamedKey. */
+public abstract class NamedKeyBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Store value given to a DataHolder. */
+public final class Store {
+}
