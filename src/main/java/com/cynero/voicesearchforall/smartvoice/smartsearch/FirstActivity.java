@@ -17,7 +17,7 @@ import unnamed.PrefsHelper;
 import unnamed.LanguageParser;
 import unnamed.LanguageAdapter;
 import unnamed.AdLoaderActivity;
-import unnamed.BackButtonListener;
+import unnamed.BackClickListener;
 import unnamed.VoiceCardListener;
 import unnamed.KeywordCardListener;
 import unnamed.LanguageItemListener;
@@ -70,7 +70,7 @@ public class FirstActivity extends AdLoaderActivity {
 
         // Each parsed row becomes one adapter entry, added after attachment so both views see the
         // same rows.
-        for (String[] strings : new LanguageParser(getResources().openRawResource(R.raw.stats)).readAll()) languageAdapter.add(strings);
+        for (String[] strings : new LanguageParser(getResources().openRawResource(R.raw.stats)).parse()) languageAdapter.add(strings);
         // The click listener receives the dialog as well as the activity.
         languageList.setOnItemClickListener(new LanguageItemListener(this, dialog));
         dialog.show();
@@ -101,7 +101,7 @@ public class FirstActivity extends AdLoaderActivity {
         FrameLayout fbAdHeader = (FrameLayout) findViewById(R.id.fb_native_ad);
         loadAdMobNative(fbAdHeader, 1);
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackButtonListener(this));
+        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener(this));
 
         voiceImage = (ImageView) findViewById(R.id.voiceimage);
         keyboardImage = (ImageView) findViewById(R.id.imgkeybord);

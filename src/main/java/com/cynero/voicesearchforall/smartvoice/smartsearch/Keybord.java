@@ -18,6 +18,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -30,7 +32,7 @@ import unnamed.AmazonClickListener;
 import unnamed.YahooClickListener;
 import unnamed.CancelClickListener;
 import unnamed.SearchClickListener;
-import unnamed.ToolbarBackListener;
+import unnamed.BackClickListener;
 import unnamed.YoutubeClickListener;
 import unnamed.ChromeClickListener;
 import unnamed.WhatsappClickListener;
@@ -197,7 +199,10 @@ public class Keybord extends AdLoaderActivity {
     }
 
     public void logSearch(String app, String currentTime, String query) {
-        // Intentionally empty.
+        Bundle bundle = new Bundle();
+        bundle.putString("time", currentTime);
+        bundle.putString("query", query);
+        FirebaseAnalytics.getInstance(this).logEvent(app, bundle);
     }
 
     public final void searchAmazon(String query) {
@@ -477,7 +482,7 @@ public class Keybord extends AdLoaderActivity {
         FrameLayout adView = (FrameLayout) findViewById(R.id.bannerAd);
         loadBannerByPriority(adView, 1);
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new ToolbarBackListener(this));
+        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener(this));
 
         youtubeButton = (LinearLayout) findViewById(R.id.btn_youtube);
         whatsappButton = (LinearLayout) findViewById(R.id.btn_whatsapp);

@@ -23,6 +23,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -187,6 +189,7 @@ public class MainActivity extends AdLoaderActivity{
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException ex) {
+            intent.setPackage("com.amazon.cloud9");
             startActivity(intent);
         }
     }
@@ -518,6 +521,9 @@ public class MainActivity extends AdLoaderActivity{
     }
 
     public void logSearch(String tag, String timeString, String searchMode) {
-        // Intentionally does nothing.
+        Bundle bundle = new Bundle();
+        bundle.putString("time", timeString);
+        bundle.putString("query", searchMode);
+        FirebaseAnalytics.getInstance(this).logEvent(tag, bundle);
      }
 }

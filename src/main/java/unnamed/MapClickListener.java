@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+public class MapClickListener extends TargetClickListener {
+    public MapClickListener(Activity activity) {
+        super(activity, 4);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+public class PhoneCallClickListener extends TargetClickListener {
+    public PhoneCallClickListener(Activity activity) {
+        super(activity, 9);
+    }
+}

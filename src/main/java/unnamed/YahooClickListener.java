@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+public class YahooClickListener extends TargetClickListener {
+    public YahooClickListener(Activity activity) {
+        super(activity, 15);
+    }
+}

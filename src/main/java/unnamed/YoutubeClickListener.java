@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+public class YoutubeClickListener extends TargetClickListener {
+    public YoutubeClickListener(Activity activity) {
+        super(activity, 1);
+    }
+}
