@@ -249,7 +249,7 @@ public class Keybord extends AdLoaderActivity {
 
         email.putExtra(Intent.EXTRA_SUBJECT, query);
         logSearch("gmail", currentTime(), query);
-        getApplication().startActivity(Intent.createChooser(email, null));
+        startActivity(Intent.createChooser(email, null));
 
     }
 
