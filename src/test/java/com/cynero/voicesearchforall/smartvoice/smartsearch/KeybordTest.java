@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,7 @@ public class KeybordTest {
             assertFalse(dialog.isShowing());
         }
         assertNull(AppFlow.nextStarted());
+        assertEquals(1, ((FrameLayout) keybord.findViewById(R.id.bannerAd)).getChildCount());
         keybord.findViewById(R.id.back).performClick();
         assertTrue(keybord.isFinishing());
     }
