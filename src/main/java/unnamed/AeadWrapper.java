@@ -30,6 +30,9 @@ public final class AeadWrapper implements AeadPrimitive {
     @Override
     public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         int end = ciphertext.length - hashType.tagLength;
+        if (end < 0) {
+            throw new GeneralSecurityException("ciphertext too short");
+        }
         byte[] body = Arrays.copyOf(ciphertext, end);
         byte[] tag = Arrays.copyOfRange(ciphertext, end, ciphertext.length);
         if (!MessageDigest.isEqual(tag, mac.computeMac(macInput(body, associatedData)))) {

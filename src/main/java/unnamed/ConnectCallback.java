@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * On a failed connection, completes the future exceptionally and disconnects.
+ * On a failed connection, disconnects, then completes the future exceptionally.
  */
 public final class ConnectCallback implements ServiceSession.OnConnectionFailedListener {
     public final ServiceConnector connector;
@@ -14,7 +14,7 @@ public final class ConnectCallback implements ServiceSession.OnConnectionFailedL
 
     @Override
     public void onConnectionFailed(Exception error) {
-        this.future.completeExceptionally(error);
         ServiceConnector.disconnect(this.connector);
+        this.future.completeExceptionally(error);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Once connected, completes the future with the stream the session serves for the request,
- * then disconnects.
+ * Once connected, takes the stream the session serves for the request, disconnects, then
+ * completes the future: a fetch started from the completion keeps its own session.
  */
 public final class ConnectTask implements ServiceSession.ConnectionCallbacks {
     public final ServiceConnector connector;
@@ -21,10 +22,12 @@ public final class ConnectTask implements ServiceSession.ConnectionCallbacks {
     public void onConnected() {
         ServiceConnector.markReady(this.connector, true);
         try {
-            this.future.complete(ServiceConnector.getConnection(this.connector).serve(this.request));
+            InputStream stream = ServiceConnector.getConnection(this.connector).serve(this.request);
+            ServiceConnector.disconnect(this.connector);
+            this.future.complete(stream);
         } catch (IOException e) {
+            ServiceConnector.disconnect(this.connector);
             this.future.completeExceptionally(e);
         }
-        ServiceConnector.disconnect(this.connector);
     }
 }

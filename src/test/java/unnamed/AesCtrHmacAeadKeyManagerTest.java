@@ -33,6 +33,7 @@ public class AesCtrHmacAeadKeyManagerTest {
         assertThrows(GeneralSecurityException.class, () -> aead.decrypt(ciphertext, "other".getBytes()));
         ciphertext[16] ^= 1;
         assertThrows(GeneralSecurityException.class, () -> aead.decrypt(ciphertext, ad));
+        assertThrows(GeneralSecurityException.class, () -> aead.decrypt(new byte[5], ad));
     }
 
     @Test

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,22 @@ public class ServiceConnectorTest {
         assertNull(connector.connection);
         connector.disconnect();
         connector.disconnect();
+    }
+
+    @Test
+    public void fetchStartedOnCompletionKeepsItsSession() throws Exception {
+        installPlayServices();
+        File file = File.createTempFile("stream", ".txt");
+        Files.writeString(file.toPath(), "again");
+        StreamRequest request = new StreamRequest(file.toURI().toString());
+        AtomicReference<Future<InputStream>> second = new AtomicReference<>();
+        shadowOf(AppContainer.getInstance().getLooper()).pause();
+        ((StreamFuture) connector.fetchStream(request))
+                .thenAccept(stream -> second.set(connector.fetchStream(request)));
+        idle();
+        shadowOf(AppContainer.getInstance().getLooper()).unPause();
+        assertTrue(second.get().isDone());
+        assertEquals("again", new String(second.get().get().readAllBytes()));
     }
 
     @Test
