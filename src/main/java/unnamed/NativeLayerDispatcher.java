@@ -9,12 +9,13 @@ public class NativeLayerDispatcher implements Runnable {
     @Override
     public void run() {
         String messages = "";
-        // The buffer is read and the dispatch time set under the layer's lock. evaluate runs after
-        // the lock is released.
+        // The buffer is read and emptied, and the dispatch time set, under the layer's lock.
+        // evaluate runs after the lock is released.
         synchronized (NativeLayer.getLock(this.nativeLayer)) {
             if (NativeLayer.getMessageBuffer(this.nativeLayer).length() > 0) {
                 if (NativeLayer.isEnabled(this.nativeLayer)) {
                     messages = NativeLayer.getMessageBuffer(this.nativeLayer).toString();
+                    NativeLayer.getMessageBuffer(this.nativeLayer).setLength(0);
                 }
                 // The time is recorded whenever the buffer had content, even while the layer is
                 // disabled.

@@ -13,6 +13,7 @@ public class NativeLayerDispatcherTest {
         layer.messageBuffer.append("[1]");
         new NativeLayerDispatcher(layer).run();
         assertEquals("NativeLayer.dispatch_messages(ADC3_update([1]));", layer.lastScript);
+        assertEquals(0, layer.messageBuffer.length());
         assertTrue(layer.lastDispatchTime > 0);
     }
 
