@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.Window;
 import android.widget.AutoCompleteTextView;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -36,8 +35,7 @@ public class FirstActivity extends AdLoaderActivity {
     public TextView titleText;
 
     public String loadLanguageCode() {
-        PrefsHelper prefsHelper = new PrefsHelper(this);
-        return prefsHelper.getLanguage().toString();
+        return new PrefsHelper(this).getLanguage();
     }
 
     /**
@@ -86,8 +84,7 @@ public class FirstActivity extends AdLoaderActivity {
 
     @Override
     public void onBackPressed() {
-        // -1 is Activity.RESULT_OK.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -98,19 +95,18 @@ public class FirstActivity extends AdLoaderActivity {
 
         setupAds();
 
-        FrameLayout fbAdHeader = (FrameLayout) findViewById(R.id.fb_native_ad);
-        loadAdMobNative(fbAdHeader, 1);
+        loadAdMobNative(findViewById(R.id.fb_native_ad), 1);
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
 
-        voiceImage = (ImageView) findViewById(R.id.voiceimage);
-        keyboardImage = (ImageView) findViewById(R.id.imgkeybord);
+        voiceImage = findViewById(R.id.voiceimage);
+        keyboardImage = findViewById(R.id.imgkeybord);
 
-        titleText = (TextView) findViewById(R.id.textView);
-        voiceCard = (CardView) findViewById(R.id.voice);
-        keywordCard = (CardView) findViewById(R.id.keyword);
+        titleText = findViewById(R.id.textView);
+        voiceCard = findViewById(R.id.voice);
+        keywordCard = findViewById(R.id.keyword);
 
-        titleText.setText("" + loadLanguageCode());
+        titleText.setText(loadLanguageCode());
 
         voiceCard.setOnClickListener(new VoiceCardListener(this));
 

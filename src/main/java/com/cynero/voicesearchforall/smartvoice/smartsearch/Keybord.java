@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -82,15 +81,15 @@ public class Keybord extends AdLoaderActivity {
 
         View view = getLayoutInflater().inflate(R.layout.custom_dialog, null);
 
-        dialogText = (TextView) view.findViewById(R.id.dialotxt);
-        dialogImage = (ImageView) view.findViewById(R.id.dialogimag);
+        dialogText = view.findViewById(R.id.dialotxt);
+        dialogImage = view.findViewById(R.id.dialogimag);
 
         // This must follow the two findViewById calls above, because updateDialogIcon writes to
         // both views.
         updateDialogIcon();
 
         alertDialog.setView(view);
-        EditText editText = (EditText) view.findViewById(R.id.edit1);
+        EditText editText = view.findViewById(R.id.edit1);
 
         alertDialog .setPositiveButton("Search", new SearchClickListener(this, editText))
                 .setNegativeButton("Cancel", new CancelClickListener(this))
@@ -349,16 +348,16 @@ public class Keybord extends AdLoaderActivity {
 
     public void  sendWhatsapp(String query)  {
 
-        Intent watsapp = new Intent(Intent.ACTION_SEND);
-        watsapp.setType("text/plain");
-        watsapp.setPackage("com.whatsapp");
+        Intent whatsapp = new Intent(Intent.ACTION_SEND);
+        whatsapp.setType("text/plain");
+        whatsapp.setPackage("com.whatsapp");
         // Logged before the start attempt, so the search is recorded even when WhatsApp is not
         // installed.
         logSearch("whatsapp", currentTime(), query);
-        watsapp.putExtra(Intent.EXTRA_TEXT, query);
+        whatsapp.putExtra(Intent.EXTRA_TEXT, query);
 
         try {
-            startActivity(watsapp);
+            startActivity(whatsapp);
         } catch (ActivityNotFoundException error) {
             Toast.makeText(getApplication(), "Whatsapp have not been installed.", Toast.LENGTH_LONG).show();
         }
@@ -479,26 +478,25 @@ public class Keybord extends AdLoaderActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_keybord);
 
-        FrameLayout adView = (FrameLayout) findViewById(R.id.bannerAd);
-        loadBannerByPriority(adView, 1);
+        loadBannerByPriority(findViewById(R.id.bannerAd), 1);
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
 
-        youtubeButton = (LinearLayout) findViewById(R.id.btn_youtube);
-        whatsappButton = (LinearLayout) findViewById(R.id.btn_whatsapp);
-        facebookButton = (LinearLayout) findViewById(R.id.btn_facebook);
-        chromeButton = (LinearLayout) findViewById(R.id.btn_chrome);
-        weatherButton = (LinearLayout) findViewById(R.id.btn_weather);
-        googleButton = (LinearLayout) findViewById(R.id.btn_google);
-        mapButton = (LinearLayout) findViewById(R.id.btn_map);
-        phoneCallButton = (LinearLayout) findViewById(R.id.btn_phonecall);
-        messageButton = (LinearLayout) findViewById(R.id.btn_message);
-        amazonButton = (LinearLayout) findViewById(R.id.btn_amazon);
-        wikipediaButton = (LinearLayout) findViewById(R.id.btn_wikipedia);
-        gmailButton = (LinearLayout) findViewById(R.id.btn_gmail);
-        playStoreButton = (LinearLayout) findViewById(R.id.btn_playstore);
+        youtubeButton = findViewById(R.id.btn_youtube);
+        whatsappButton = findViewById(R.id.btn_whatsapp);
+        facebookButton = findViewById(R.id.btn_facebook);
+        chromeButton = findViewById(R.id.btn_chrome);
+        weatherButton = findViewById(R.id.btn_weather);
+        googleButton = findViewById(R.id.btn_google);
+        mapButton = findViewById(R.id.btn_map);
+        phoneCallButton = findViewById(R.id.btn_phonecall);
+        messageButton = findViewById(R.id.btn_message);
+        amazonButton = findViewById(R.id.btn_amazon);
+        wikipediaButton = findViewById(R.id.btn_wikipedia);
+        gmailButton = findViewById(R.id.btn_gmail);
+        playStoreButton = findViewById(R.id.btn_playstore);
 
-        yahooButton = (LinearLayout) findViewById(R.id.yahoo);
+        yahooButton = findViewById(R.id.yahoo);
 
         // This must run after every findViewById assignment above, because bindButtons
         // dereferences each button field.

@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -16,8 +17,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -77,7 +76,7 @@ public class MainActivity extends AdLoaderActivity{
     public AutoCompleteTextView searchInput;
     public ListView languageList;
     public LanguageAdapter languageAdapter;
-    public ArrayList<String> suggestions = new ArrayList();
+    public ArrayList<String> suggestions = new ArrayList<>();
     public String language = "en";
     public ListView secondaryList = null;
     //entry = 0 youtube =1 ,chrome=2  whatsapp = 3  map=4  google = 5 weather=6 playstore=7 sms=8 twitter =9 gmail=10 wikipedia =11 facebook=12 linkedin=13 amazon=14 yahoo=15
@@ -96,7 +95,7 @@ public class MainActivity extends AdLoaderActivity{
      * @return language code
      */
     public String getLanguageCode() {
-        return new PrefsHelper(this).getLanguage().toString();
+        return new PrefsHelper(this).getLanguage();
     }
 
     /**
@@ -108,10 +107,10 @@ public class MainActivity extends AdLoaderActivity{
         dialog.setContentView(R.layout.radiobutton_dialog_forlng);
         // This replaces the searchInput field with the dialog's hidden view, so after the dialog
         // opens the field points into the dialog's layout.
-        this.searchInput = (AutoCompleteTextView) dialog.findViewById(R.id.autooa);
+        this.searchInput = dialog.findViewById(R.id.autooa);
         this.searchInput.setVisibility(View.INVISIBLE);
 
-        this.languageList = (ListView) dialog.findViewById(R.id.radio_group);
+        this.languageList = dialog.findViewById(R.id.radio_group);
         this.languageAdapter = new LanguageAdapter(getApplicationContext(), R.layout.single_list_item);
         // Saving the list state before setAdapter and restoring it after keeps the scroll position
         // when the adapter is swapped in.
@@ -124,10 +123,9 @@ public class MainActivity extends AdLoaderActivity{
         this.searchInput.setAdapter( this.languageAdapter);
         // Each parsed row is added as a String[] to the adapter that backs both the visible list
         // and the hidden input.
-        Iterator iterator = new LanguageParser(getResources().openRawResource(R.raw.stats)).parse().iterator();
+        Iterator<String[]> iterator = new LanguageParser(getResources().openRawResource(R.raw.stats)).parse().iterator();
         while (iterator.hasNext()) {
-            String[] row = (String[]) iterator.next();
-            this.languageAdapter.add(row);
+            this.languageAdapter.add(iterator.next());
         }
         this.languageList.setOnItemClickListener(new LanguageItemClickListener(this, dialog));
         dialog.show();
@@ -145,8 +143,8 @@ public class MainActivity extends AdLoaderActivity{
         try {
             startActivityForResult(intent, 200);
         } catch (ActivityNotFoundException e) {
-            // 0 is Toast.LENGTH_SHORT. This path runs when no speech recognizer is installed.
-            Toast.makeText(this, "Intent problem", 0).show();
+            // This path runs when no speech recognizer is installed.
+            Toast.makeText(this, "Intent problem", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -163,14 +161,13 @@ public class MainActivity extends AdLoaderActivity{
         this.alertDialog.show();
     }
 
-    public  void searchChrome(Activity mainActivity, String what) {
-        logSearch("Chrome" ,getCurrentTime(),what);
+    public  void searchChrome(Activity activity, String query) {
+        logSearch("Chrome" ,getCurrentTime(),query);
         Intent intent = new Intent("android.intent.action.VIEW",
-                Uri.parse("http://www.google.com/search?q=" + Uri.encode(what)));
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. The Chrome package is tried first, and
-        // com.amazon.cloud9 is tried only when Chrome is not found. Only the first
-        // ActivityNotFoundException is caught.
-        intent.addFlags(268435456);
+                Uri.parse("http://www.google.com/search?q=" + Uri.encode(query)));
+        // The Chrome package is tried first, and com.amazon.cloud9 is tried only when Chrome is
+        // not found. Only the first ActivityNotFoundException is caught.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setPackage("com.android.chrome");
         try {
             startActivity(intent);
@@ -184,7 +181,7 @@ public class MainActivity extends AdLoaderActivity{
         logSearch("amazon" ,getCurrentTime(),str);
         Intent intent = new Intent("android.intent.action.VIEW",
                 Uri.parse("https://www.amazon.com/s/ref=nb_sb_noss_2?url=search-alias%3Daps&field-keywords=" + Uri.encode(str)));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setPackage("com.android.chrome");
         try {
             startActivity(intent);
@@ -231,16 +228,15 @@ public class MainActivity extends AdLoaderActivity{
     }
 
     public final void openLinkedin(String str) {
-        Intent intent2 = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent("android.intent.action.VIEW",
                 Uri.parse("linkedin://add/%@" + this.userName));
-        // 65536 is PackageManager.MATCH_DEFAULT_ONLY. When no activity can handle the linkedin:
-        // URI, the web profile URL is used instead. Both URLs are built from userName, not from
-        // str.
-        if (getApplication().getPackageManager().queryIntentActivities(intent2, 65536).isEmpty()) {
-            intent2 = new Intent("android.intent.action.VIEW",
+        // When no activity can handle the linkedin: URI, the web profile URL is used instead. Both
+        // URLs are built from userName, not from str.
+        if (getApplication().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty()) {
+            intent = new Intent("android.intent.action.VIEW",
                     Uri.parse("http://www.linkedin.com/profile/view?id=" + this.userName));
         }
-        startActivity(intent2);
+        startActivity(intent);
     }
 
     public void openMaps(String str) {
@@ -280,18 +276,18 @@ public class MainActivity extends AdLoaderActivity{
     }
 
     public void openTwitter(String str) {
-        Intent intent2;
+        Intent intent;
         try {
             // getPackageInfo throws NameNotFoundException when the Twitter app is absent, which
             // sends control to the web URL branch. The str argument is not used in either branch.
             getPackageManager().getPackageInfo("com.twitter.android", 0);
-            intent2 = new Intent("android.intent.action.VIEW", Uri.parse("twitter://user?user_id=USERID"));
-            intent2.addFlags(268435456);
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("twitter://user?user_id=USERID"));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } catch (Exception e) {
-            intent2 = new Intent("android.intent.action.VIEW",
+            intent = new Intent("android.intent.action.VIEW",
                     Uri.parse("https://twitter.com/USERID_OR_PROFILENAME"));
         }
-        startActivity(intent2);
+        startActivity(intent);
     }
 
     public void searchWeather(String str) {
@@ -318,7 +314,7 @@ public class MainActivity extends AdLoaderActivity{
     public final void searchWikipedia(String str) {
         Intent intent = new Intent("android.intent.action.VIEW",
                 Uri.parse("https://en.wikipedia.org/wiki/" + Uri.encode(str)));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setPackage("com.android.chrome");
         logSearch("wikipedia" ,getCurrentTime(),str);
         try {
@@ -333,7 +329,7 @@ public class MainActivity extends AdLoaderActivity{
         logSearch("yahoo" ,getCurrentTime(),str);
         Intent intent = new Intent("android.intent.action.VIEW",
                 Uri.parse("https://search.yahoo.com/search?p=" + Uri.encode(str)));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setPackage("com.android.chrome");
         try {
             startActivity(intent);
@@ -350,9 +346,9 @@ public class MainActivity extends AdLoaderActivity{
     @Override
     public void onActivityResult(int code, int result, Intent data) {
         super.onActivityResult(code, result, data);
-        // The request code 200 must match the one used in startVoiceInput, and -1 is
-        // Activity.RESULT_OK. Cancelled or failed recognition shows nothing.
-        if (code == 200 && result == -1 && data != null) {
+        // The request code 200 must match the one used in startVoiceInput. Cancelled or failed
+        // recognition shows nothing.
+        if (code == 200 && result == RESULT_OK && data != null) {
             // showSpeechResults must run before showResultDialog, because the dialog uses whatever
             // resultList holds at that moment. With no prior result that is null.
             showSpeechResults(data.getStringArrayListExtra("android.speech.extra.RESULTS"));
@@ -381,27 +377,26 @@ public class MainActivity extends AdLoaderActivity{
 
         // The banner is loaded into the bannerAd frame. Its priority argument 1 is handled by
         // AdLoaderActivity.
-        FrameLayout ad_top = (FrameLayout) findViewById(R.id.bannerAd);
-        loadBannerByPriority(ad_top, 1);
+        loadBannerByPriority(findViewById(R.id.bannerAd), 1);
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
 
         // All fourteen buttons must be looked up before bindClickListeners runs. A missing id
         // leaves a field null, and binding then throws.
-        this.youtubeButton = (LinearLayout) findViewById(R.id.btn_youtube);
-        this.whatsappButton = (LinearLayout) findViewById(R.id.btn_whatsapp);
-        this.facebookButton = (LinearLayout) findViewById(R.id.btn_facebook);
-        this.chromeButton = (LinearLayout) findViewById(R.id.btn_chrome);
-        this.weatherButton = (LinearLayout) findViewById(R.id.btn_weather);
-        this.googleButton = (LinearLayout) findViewById(R.id.btn_google);
-        this.mapButton = (LinearLayout) findViewById(R.id.btn_map);
-        this.twitterButton = (LinearLayout) findViewById(R.id.btn_twitter);
-        this.messageButton = (LinearLayout) findViewById(R.id.btn_message);
-        this.amazonButton = (LinearLayout) findViewById(R.id.btn_amazon);
-        this.wikipediaButton = (LinearLayout) findViewById(R.id.btn_wikipedia);
-        this.gmailButton = (LinearLayout) findViewById(R.id.btn_gmail);
-        this.playstoreButton = (LinearLayout) findViewById(R.id.btn_playstore);
-        yahooButton = (LinearLayout) findViewById(R.id.yahoo);
+        this.youtubeButton = findViewById(R.id.btn_youtube);
+        this.whatsappButton = findViewById(R.id.btn_whatsapp);
+        this.facebookButton = findViewById(R.id.btn_facebook);
+        this.chromeButton = findViewById(R.id.btn_chrome);
+        this.weatherButton = findViewById(R.id.btn_weather);
+        this.googleButton = findViewById(R.id.btn_google);
+        this.mapButton = findViewById(R.id.btn_map);
+        this.twitterButton = findViewById(R.id.btn_twitter);
+        this.messageButton = findViewById(R.id.btn_message);
+        this.amazonButton = findViewById(R.id.btn_amazon);
+        this.wikipediaButton = findViewById(R.id.btn_wikipedia);
+        this.gmailButton = findViewById(R.id.btn_gmail);
+        this.playstoreButton = findViewById(R.id.btn_playstore);
+        yahooButton = findViewById(R.id.yahoo);
         bindClickListeners();
     }
 
@@ -432,17 +427,16 @@ public class MainActivity extends AdLoaderActivity{
         Intent intent = new Intent("android.intent.action.SEARCH");
         intent.setPackage("com.google.android.youtube");
         intent.putExtra("query", str);
-        // setFlags replaces all existing flags instead of adding to them. Here 268435456 is
-        // FLAG_ACTIVITY_NEW_TASK.
-        intent.setFlags(268435456);
+        // setFlags replaces all existing flags instead of adding to them.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         logSearch("youtube" ,getCurrentTime(),str);
         startActivity(intent);
     }
 
     /**
-     * Use to dispath search from from selecting option(Example whatsapp,youtube etc.)
+     * Use to dispatch search from selecting option(Example whatsapp,youtube etc.)
      *
-     *  @param str mas match
+     *  @param str the picked match
      */
     @TargetApi(Build.VERSION_CODES.M)
     public void dispatchSearch(String str) {
@@ -511,19 +505,19 @@ public class MainActivity extends AdLoaderActivity{
     /**
      * Show speech match in alert dialog
      */
-    public void showSpeechResults(ArrayList<String> arrayList) {
+    public void showSpeechResults(ArrayList<String> matches) {
         this.resultList = new ListView(this);
         // The recognizer's matches are copied into resultArray in the order they were returned.
         // The click listener gets this activity, so it can read the array.
-        this.resultArray = (String[]) arrayList.toArray(new String[0]);
-        this.resultList.setAdapter( new ArrayAdapter(this, R.layout.variant_list_item, R.id.txtitem, MainActivity.this.resultArray));
+        this.resultArray = matches.toArray(new String[0]);
+        this.resultList.setAdapter( new ArrayAdapter<>(this, R.layout.variant_list_item, R.id.txtitem, this.resultArray));
         this.resultList.setOnItemClickListener(new ResultItemClickListener(this));
     }
 
-    public void logSearch(String tag, String timeString, String searchMode) {
+    public void logSearch(String tag, String timeString, String query) {
         Bundle bundle = new Bundle();
         bundle.putString("time", timeString);
-        bundle.putString("query", searchMode);
+        bundle.putString("query", query);
         FirebaseAnalytics.getInstance(this).logEvent(tag, bundle);
      }
 }
