@@ -67,7 +67,7 @@ public class AdLoaderActivity extends BaseAdActivity {
         userDemographics.setEducation("bachelors_degree");
         userDemographics.setGender("male");
         adColonyOptions.setUserDemographics(userDemographics);
-        adColonyListener = new AdColonyAdListener(AdLoaderActivity.this);
+        adColonyListener = new AdColonyAdListener(this);
         AdColony.requestInterstitial(Splash_Activity.adSettings.getAdColonyZoneId(), adColonyListener, adColonyOptions);
     }
 
@@ -306,7 +306,7 @@ public class AdLoaderActivity extends BaseAdActivity {
 
     public void loadFbNative(FrameLayout viewGroup) {
 
-        NativeAd nativeAd = new NativeAd(AdLoaderActivity.this, Splash_Activity.adSettings.getFbNative());
+        NativeAd nativeAd = new NativeAd(this, Splash_Activity.adSettings.getFbNative());
         nativeAd.setAdListener(new FbNativeAdListener(this, viewGroup, nativeAd));
         nativeAd.loadAd();
     }
@@ -316,12 +316,12 @@ public class AdLoaderActivity extends BaseAdActivity {
      * Each call creates and shows a new dialog in the field, so onDestroy can only dismiss the
      * newest one.
      */
-    public final void showFbInterstitial(Intent intent, int islaunch) {
+    public final void showFbInterstitial(Intent intent, int isForResult) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Ads Loading Please Wait....");
         progressDialog.show();
         fbInterstitial = new InterstitialAd(this, Splash_Activity.adSettings.getFbInter());
-        fbInterstitial.setAdListener(new FbInterstitialListener(this, intent, islaunch));
+        fbInterstitial.setAdListener(new FbInterstitialListener(this, intent, isForResult));
         fbInterstitial.loadAd();
         Bundle bundle = new Bundle();
         bundle.putString("adid", "" + Splash_Activity.adSettings.getFbInter());
@@ -334,7 +334,7 @@ public class AdLoaderActivity extends BaseAdActivity {
     public void loadAdMobBanner(FrameLayout adContainer, int type) {
 
 
-        AdMobBannerView adMobBannerView = new AdMobBannerView(AdLoaderActivity.this);
+        AdMobBannerView adMobBannerView = new AdMobBannerView(this);
         if (type == 2) {
             adMobBannerView.setAdSize(AdMobAdSize.BANNER);
         } else if (type == 3) {
@@ -357,7 +357,7 @@ public class AdLoaderActivity extends BaseAdActivity {
 
         // The Facebook banner is a fixed 50dp-high strip, with the same container handling as the
         // AdMob banner.
-        AdView adView = new AdView(AdLoaderActivity.this, Splash_Activity.adSettings.getFbBanner(), AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(this, Splash_Activity.adSettings.getFbBanner(), AdSize.BANNER_HEIGHT_50);
         adView.setAdListener(new FbBannerListener(this, adContainer, adView));
         adView.loadAd();
         if (adContainer != null) {
@@ -369,13 +369,6 @@ public class AdLoaderActivity extends BaseAdActivity {
      * Binds an AdMob content ad into layout, which must contain every contentad_* id used here.
      */
     public void populateContentAd(NativeContentAd nativeContentAd, NativeContentAdView layout) {
-
-        TextView headline = (TextView) layout.findViewById(R.id.contentad_headline);
-        TextView tvSponsered = (TextView) layout.findViewById(R.id.sponsored_label);
-        TextView body = (TextView) layout.findViewById(R.id.contentad_body);
-        TextView advertiser = (TextView) layout.findViewById(R.id.contentad_advertiser);
-        TextView callToAction = (TextView) layout.findViewById(R.id.contentad_call_to_action);
-
 
         layout.setHeadlineView(layout.findViewById(R.id.contentad_headline));
         layout.setImageView(layout.findViewById(R.id.contentad_image));
@@ -411,31 +404,31 @@ public class AdLoaderActivity extends BaseAdActivity {
         layout.setNativeAd(nativeContentAd);
     }
 
-    public static FirebaseAnalytics getAnalytics(AdLoaderActivity Ctx) {
-        return Ctx.analytics;
+    public static FirebaseAnalytics getAnalytics(AdLoaderActivity activity) {
+        return activity.analytics;
     }
 
-    public static ProgressDialog getProgressDialog(AdLoaderActivity Ctx) {
-        return Ctx.progressDialog;
+    public static ProgressDialog getProgressDialog(AdLoaderActivity activity) {
+        return activity.progressDialog;
     }
 
-    public static InterstitialAd getFbInterstitial(AdLoaderActivity Ctx) {
-        return Ctx.fbInterstitial;
+    public static InterstitialAd getFbInterstitial(AdLoaderActivity activity) {
+        return activity.fbInterstitial;
     }
 
-    public static void reloadAdMobInterstitial(AdLoaderActivity Ctx) {
-        Ctx.loadAdMobInterstitial();
+    public static void reloadAdMobInterstitial(AdLoaderActivity activity) {
+        activity.loadAdMobInterstitial();
     }
 
-    public static void launchIntent(AdLoaderActivity Ctx, Intent intent, int isForResult) {
-        Ctx.startIntent(intent, isForResult);
+    public static void launchIntent(AdLoaderActivity activity, Intent intent, int isForResult) {
+        activity.startIntent(intent, isForResult);
     }
 
     /**
      * Returns the ad it stores; a non-null value makes isAdColonyReady true.
      */
-    public static AdColonyInterstitial setAdColonyInterstitial(AdLoaderActivity ctx, AdColonyInterstitial ad) {
-        ctx.adColonyInterstitial = ad;
+    public static AdColonyInterstitial setAdColonyInterstitial(AdLoaderActivity activity, AdColonyInterstitial ad) {
+        activity.adColonyInterstitial = ad;
         return ad;
     }
 }
