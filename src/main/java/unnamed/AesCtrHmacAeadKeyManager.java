@@ -38,7 +38,7 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase {
         builder.setHmacKey(hmacKey);
         // Version 0 is the only version validateKey accepts and getVersion reports.
         builder.setVersion(0);
-        return (AesCtrHmacAeadKey)builder.build();
+        return builder.build();
     }
 
     @Override

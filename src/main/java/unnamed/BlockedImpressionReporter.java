@@ -23,7 +23,7 @@ public final class BlockedImpressionReporter {
         detailsBuilder.setDescription(description);
         detailsBuilder.setReason(BlockedReasonDetails.Reason.BLOCKED_REASON_BACKGROUND);
         builder.setDetails(detailsBuilder);
-        BlockedImpressionEvent event = (BlockedImpressionEvent)builder.build();
-        (new EventDispatcher(this.context, this.looper, event)).dispatch();
+        BlockedImpressionEvent event = builder.build();
+        new EventDispatcher(this.context, this.looper, event).dispatch();
     }
 }

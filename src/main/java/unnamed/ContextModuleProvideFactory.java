@@ -11,26 +11,26 @@ import javax.inject.Provider;
 /**
  * Supplies the Context held by a ContextHolder. The module is passed through but never read.
  */
-public final class ContextModuleProvideFactory implements Supplier {
+public final class ContextModuleProvideFactory implements Supplier<Context> {
 
     public final ContextModule module;
 
     public final Provider<ContextHolder> contextHolderProvider;
 
-    public ContextModuleProvideFactory(ContextModule m,
+    public ContextModuleProvideFactory(ContextModule module,
                 Provider<ContextHolder> contextHolder) {
-        module = m;
+        this.module = module;
         contextHolderProvider = contextHolder;
     }
 
     @Override
-    public final Object get() {
+    public final Context get() {
         return provideContext(module, contextHolderProvider.get());
     }
 
     public static ContextModuleProvideFactory create(
-            ContextModule m, Provider<ContextHolder> contextHolder) {
-        return new ContextModuleProvideFactory(m, contextHolder);
+            ContextModule module, Provider<ContextHolder> contextHolder) {
+        return new ContextModuleProvideFactory(module, contextHolder);
     }
 
     /**

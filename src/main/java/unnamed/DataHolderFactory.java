@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get builds a new DataHolder from the config, store and string providers, in that order.
  */
-public final class DataHolderFactory implements Supplier {
+public final class DataHolderFactory implements Supplier<DataHolder> {
 
     public final Provider<Config> configProvider;
 
@@ -24,7 +24,7 @@ public final class DataHolderFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final DataHolder get() {
         return new DataHolder(configProvider.get(),
                 storeProvider.get(), stringProvider.get());
     }

@@ -33,7 +33,7 @@ public class LibraryPiecesTest {
         Config c = new Config();
         Store s = new Store();
         DataHolderFactory f = new DataHolderFactory(() -> c, () -> s, () -> "x");
-        DataHolder d = (DataHolder) f.get();
+        DataHolder d = f.get();
         assertSame(c, d.config);
         assertSame(s, d.store);
         assertEquals("x", d.string);
