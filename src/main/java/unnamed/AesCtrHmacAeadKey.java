@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * An AES-CTR key and an HMAC key used together as one AEAD key.
  */
@@ -12,8 +14,8 @@ public final class AesCtrHmacAeadKey extends ProtoMessage {
         return new Builder();
     }
 
-    public static AesCtrHmacAeadKey parseFrom(ExtensionRegistryLite data) {
-        return (AesCtrHmacAeadKey) data.read();
+    public static AesCtrHmacAeadKey parseFrom(ByteString data) {
+        return (AesCtrHmacAeadKey) ProtoMessage.parseFrom(data);
     }
 
     public AesCtrKey getAesCtrKey() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Formats of the two halves of an AES-CTR plus HMAC AEAD key.
  */
@@ -12,8 +14,8 @@ public final class AesCtrHmacAeadKeyFormat extends ProtoMessage {
         this.hmacKeyFormat = hmacKeyFormat;
     }
 
-    public static AesCtrHmacAeadKeyFormat parseFrom(ExtensionRegistryLite data) {
-        return (AesCtrHmacAeadKeyFormat) data.read();
+    public static AesCtrHmacAeadKeyFormat parseFrom(ByteString data) {
+        return (AesCtrHmacAeadKeyFormat) ProtoMessage.parseFrom(data);
     }
 
     public AesCtrKeyFormat getAesCtrKeyFormat() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Tink key manager for AES-CTR plus HMAC AEAD keys. Each key pairs an AES-CTR key with an HMAC
  * key, and each half is created and used through Registry under its own type URL.
@@ -18,12 +20,12 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final ProtoMessage parseKey(ExtensionRegistryLite data) {
+    public final ProtoMessage parseKey(ByteString data) {
         return AesCtrHmacAeadKey.parseFrom(data);
     }
 
     @Override
-    public final ProtoMessage parseKeyFormat(ExtensionRegistryLite data) {
+    public final ProtoMessage parseKeyFormat(ByteString data) {
         return AesCtrHmacAeadKeyFormat.parseFrom(data);
     }
 

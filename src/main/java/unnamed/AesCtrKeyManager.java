@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.security.SecureRandom;
 
 /**
@@ -17,13 +19,13 @@ public final class AesCtrKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public ProtoMessage parseKey(ExtensionRegistryLite data) {
-        return data.read();
+    public ProtoMessage parseKey(ByteString data) {
+        return ProtoMessage.parseFrom(data);
     }
 
     @Override
-    public ProtoMessage parseKeyFormat(ExtensionRegistryLite data) {
-        return data.read();
+    public ProtoMessage parseKeyFormat(ByteString data) {
+        return ProtoMessage.parseFrom(data);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Base of key managers; only the type URL, Registry's key for the manager, is kept.
  */
@@ -13,9 +15,9 @@ public abstract class KeyManagerBase {
 
     public abstract KeyType.Kind getKeyType();
 
-    public abstract ProtoMessage parseKey(ExtensionRegistryLite data);
+    public abstract ProtoMessage parseKey(ByteString data);
 
-    public abstract ProtoMessage parseKeyFormat(ExtensionRegistryLite data);
+    public abstract ProtoMessage parseKeyFormat(ByteString data);
 
     public abstract ProtoMessage createKey(ProtoMessage format);
 

@@ -39,10 +39,10 @@ public class AesCtrHmacAeadKeyManagerTest {
     @Test
     public void parseReadsKeyAndFormatBack() throws Exception {
         ProtoMessage key = manager.createKey(format);
-        ProtoMessage parsed = manager.parseKey(new ExtensionRegistryLite(key));
+        ProtoMessage parsed = manager.parseKey(key.toByteString());
         assertArrayEquals(plain, aead(parsed).decrypt(aead(key).encrypt(plain, ad), ad));
         AesCtrHmacAeadKeyFormat parsedFormat =
-                (AesCtrHmacAeadKeyFormat) manager.parseKeyFormat(new ExtensionRegistryLite(format));
+                (AesCtrHmacAeadKeyFormat) manager.parseKeyFormat(format.toByteString());
         assertEquals(32, parsedFormat.getHmacKeyFormat().getKeySize());
     }
 
