@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -9,7 +11,7 @@ import java.util.Arrays;
  * Encrypt-then-MAC: the tag (hash type's length) follows the ciphertext; it covers the associated
  * data, the ciphertext and the associated data's bit length.
  */
-public final class AeadWrapper implements AeadPrimitive {
+public final class AeadWrapper implements Aead {
     private final CipherPrimitive cipher;
     private final MacPrimitive mac;
     private final HashType hashType;

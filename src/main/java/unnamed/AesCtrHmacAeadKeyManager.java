@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import com.google.protobuf.ByteString;
 
 /**
@@ -8,15 +10,15 @@ import com.google.protobuf.ByteString;
  */
 public final class AesCtrHmacAeadKeyManager extends KeyManagerBase {
     public AesCtrHmacAeadKeyManager() {
-        super(AeadPrimitive.class, AesCtrHmacAeadKey.class,
+        super(Aead.class, AesCtrHmacAeadKey.class,
                 AesCtrHmacAeadKeyFormat.class, "type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
         // The hook is registered every time a manager is constructed.
         Registry.registerHook(new AeadRegistrationHook());
     }
 
     @Override
-    public final KeyType.Kind getKeyType() {
-        return KeyType.Kind.SYMMETRIC;
+    public final KeyMaterialType getKeyType() {
+        return KeyMaterialType.SYMMETRIC;
     }
 
     @Override

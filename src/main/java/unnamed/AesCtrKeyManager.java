@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import com.google.protobuf.ByteString;
 
 import java.security.SecureRandom;
@@ -14,8 +15,8 @@ public final class AesCtrKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public KeyType.Kind getKeyType() {
-        return KeyType.Kind.SYMMETRIC;
+    public KeyMaterialType getKeyType() {
+        return KeyMaterialType.SYMMETRIC;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import com.google.protobuf.ByteString;
 
 /**
@@ -13,7 +14,7 @@ public abstract class KeyManagerBase {
         this.typeUrl = typeUrl;
     }
 
-    public abstract KeyType.Kind getKeyType();
+    public abstract KeyMaterialType getKeyType();
 
     public abstract ProtoMessage parseKey(ByteString data);
 

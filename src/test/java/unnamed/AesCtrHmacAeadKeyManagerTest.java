@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import com.google.crypto.tink.Aead;
+
 import java.security.GeneralSecurityException;
 import org.junit.Test;
 
@@ -12,8 +14,8 @@ public class AesCtrHmacAeadKeyManagerTest {
     private final byte[] plain = "secret".getBytes();
     private final byte[] ad = "ad".getBytes();
 
-    private AeadPrimitive aead(ProtoMessage key) {
-        return (AeadPrimitive) manager.getPrimitive(key);
+    private Aead aead(ProtoMessage key) {
+        return (Aead) manager.getPrimitive(key);
     }
 
     @Test
@@ -26,7 +28,7 @@ public class AesCtrHmacAeadKeyManagerTest {
 
     @Test
     public void primitiveRoundTripsAndRejectsChanges() throws Exception {
-        AeadPrimitive aead = aead(manager.createKey(format));
+        Aead aead = aead(manager.createKey(format));
         byte[] ciphertext = aead.encrypt(plain, ad);
         assertArrayEquals(plain, aead.decrypt(ciphertext, ad));
         assertFalse(java.util.Arrays.equals(ciphertext, aead.encrypt(plain, ad)));
